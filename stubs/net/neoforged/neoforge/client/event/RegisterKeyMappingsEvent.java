@@ -1,0 +1,23 @@
+package net.neoforged.neoforge.client.event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.KeyMapping;
+import net.neoforged.bus.api.Event;
+
+/**
+ * Stand-in for the loader's event that collects key categories and mappings for the controls list.
+ */
+public class RegisterKeyMappingsEvent extends Event {
+    public final List<KeyMapping.Category> categories = new ArrayList<>();
+    public final List<KeyMapping> mappings = new ArrayList<>();
+
+    public void registerCategory(KeyMapping.Category category) {
+        categories.add(category);
+    }
+
+    public void register(KeyMapping mapping) {
+        mappings.add(mapping);
+    }
+}
