@@ -11,18 +11,12 @@ import net.minecraft.resources.Identifier;
 public class KeyMapping {
     private static final List<KeyMapping> ALL = new ArrayList<>();
 
-    private final String name;
     private int key;
     private int clicks;
 
     public KeyMapping(String name, int key, Category category) {
-        this.name = name;
         this.key = key;
         ALL.add(this);
-    }
-
-    public String getName() {
-        return name;
     }
 
     public void setKey(int key) {
