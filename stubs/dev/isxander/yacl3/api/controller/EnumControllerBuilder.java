@@ -11,7 +11,7 @@ import net.minecraft.network.chat.Component;
  */
 public final class EnumControllerBuilder<E extends Enum<E>> implements ControllerBuilder<E> {
     private Class<E> enumClass;
-    private Function<E, Component> formatter = value -> Component.literal(value.name());
+    private Function<E, Component> formatter;
 
     public static <E extends Enum<E>> EnumControllerBuilder<E> create(Option<E> option) {
         return new EnumControllerBuilder<>();
