@@ -150,5 +150,12 @@ class JobsTest extends Game {
         Main.tick();
         Game.enter("overworld", "plains", 5 * 24000 + 10);
         assertEquals(List.of(), Game.play(200));
+
+        config.setModEnabled(false);
+        Main.leaveWorld();
+        Main.tick();
+        Game.enter("overworld", "plains", 9 * 24000 + 10);
+        config.setModEnabled(true);
+        assertEquals(List.of(), Game.play(200));
     }
 }

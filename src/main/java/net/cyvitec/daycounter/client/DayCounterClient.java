@@ -40,9 +40,9 @@ public final class DayCounterClient {
         Minecraft client = Minecraft.getInstance();
         ModConfig config = ConfigManager.get();
 
-        // When disabled, state is kept rather than reset, so re-enabling resumes without replaying
-        // an animation.
-        if (!config.isModEnabled()) {
+        // When disabled in a world, state is kept rather than reset, so re-enabling resumes without
+        // replaying an animation; leaving the world still clears it below.
+        if (!config.isModEnabled() && client.level != null) {
             return;
         }
 
