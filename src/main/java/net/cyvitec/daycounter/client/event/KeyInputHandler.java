@@ -2,6 +2,7 @@ package net.cyvitec.daycounter.client.event;
 
 import net.cyvitec.daycounter.DayCounter;
 import net.cyvitec.daycounter.config.integration.yacl.YetAnotherConfigLib;
+import net.cyvitec.daycounter.util.ModTexts;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.neoforged.api.distmarker.Dist;
@@ -15,7 +16,7 @@ import net.neoforged.neoforge.common.NeoForge;
  * Registers only on the client, so the key mapping and tick listener never load on a dedicated
  * server.
  */
-@EventBusSubscriber(modid = "daycounter", value = Dist.CLIENT)
+@EventBusSubscriber(modid = DayCounter.MOD_ID, value = Dist.CLIENT)
 public final class KeyInputHandler {
 
     /**
@@ -34,7 +35,7 @@ public final class KeyInputHandler {
 
         // Starts unbound so the mod adds no default key that could clash with other controls.
         openSettingsKey = new KeyMapping(
-            "key.daycounter.settings",
+            ModTexts.KEY_SETTINGS,
             -1, // unbound by default
             category);
         event.register(openSettingsKey);
